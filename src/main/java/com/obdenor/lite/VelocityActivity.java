@@ -85,7 +85,7 @@ public class VelocityActivity extends Activity implements OnClickListener {
 		// The field gets the full-precision value; only the dialog shows the shortened one.
 		vedit.setText(Double.toString(v0double + (adouble * tdouble)));
 		// Must follow setText. Without this branch an infinite result would reach roundNumber,
-		// where the int cast turns it into 2147483.647.
+		// where the long cast turns it into 9.223372036854776E15.
 		if(vedit.getText().toString().contains("Infinity")){
 			 new AlertDialog.Builder(this)
 		     .setTitle("Answer")
@@ -198,10 +198,10 @@ public class VelocityActivity extends Activity implements OnClickListener {
 	
 	
 	public Double roundNumber(Double number){ //truncates any number to 3 places after decimal
-		// Truncates toward zero by way of an int: 3.14159 gives 3141 and then 3.141; -2.71828
+		// Truncates toward zero by way of a long: 3.14159 gives 3141 and then 3.141; -2.71828
 		// gives -2718 and then -2.718.
 		double longNum = number;
-		double temp = (int)(longNum * 1000);
+		double temp = (long)(longNum * 1000);
 		double finalNum = temp / 1000;
 		return finalNum;
 	}
