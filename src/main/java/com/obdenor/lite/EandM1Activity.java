@@ -160,7 +160,7 @@ public class EandM1Activity extends Activity implements OnClickListener
 		double f = Double.parseDouble(fe1.getText().toString());
 		double q1 = Double.parseDouble(q1e1.getText().toString());
 		double q2 = Double.parseDouble(q2e1.getText().toString());
-		// Only the positive root is given; charges of opposite sign give NaN.
+		// Only the positive root is given; F and q1 * q2 of opposite signs give NaN.
 		double answer = Math.sqrt(k*q1*q2/f);
 		re1.setText(Double.toString(answer));
 		if(re1.getText().toString().contains("Infinity"))

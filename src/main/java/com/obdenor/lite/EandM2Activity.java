@@ -160,7 +160,7 @@ public class EandM2Activity extends Activity implements OnClickListener
 		double f = Double.parseDouble(fe2.getText().toString());
 		double q1 = Double.parseDouble(q1e2.getText().toString());
 		double q2 = Double.parseDouble(q2e2.getText().toString());
-		// Only the positive root is given; charges of opposite sign give NaN.
+		// Only the positive root is given; F and q1 * q2 of opposite signs give NaN.
 		double answer = Math.sqrt(q1*q2/(4*Math.PI*e0*f));
 		re2.setText(Double.toString(answer));
 		if(re2.getText().toString().contains("Infinity"))
