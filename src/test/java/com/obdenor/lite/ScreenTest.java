@@ -46,9 +46,13 @@ public abstract class ScreenTest {
     /** Clicks the button and starts the screen that it asks for, as Android would. */
     static Activity follow(Activity screen, int button) throws Exception {
         screen.findViewById(button).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        return start(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Starts the activity that the intent names. */
+    static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> target =
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(target, next).setup().get();
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(target, intent).setup().get();
     }
 }

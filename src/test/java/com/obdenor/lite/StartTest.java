@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -16,10 +14,7 @@ public class StartTest extends ScreenTest {
 
     static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Intent start = context.getPackageManager().getLaunchIntentForPackage("com.obdenor.lite");
-        Class<? extends Activity> launcher =
-                Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, start).setup().get();
+        return start(context.getPackageManager().getLaunchIntentForPackage("com.obdenor.lite"));
     }
 
     static void assertOpens(Activity menu, int button, Class<?> screen) throws Exception {
