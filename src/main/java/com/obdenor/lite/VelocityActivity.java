@@ -130,11 +130,11 @@ public class VelocityActivity extends Activity implements OnClickListener {
 		double vdouble = Double.parseDouble(vedit.getText().toString());
 		double tdouble = Double.parseDouble(tedit.getText().toString());
 		
-		// t = 0 gives plus or minus Infinity, or NaN when v equals v0.
+		// t = 0 gives plus or minus Infinity, or NaN when v equals v0; the dialog shows either as is.
 		double answer = ((vdouble - v0double) / tdouble);
 		
 		aedit.setText(Double.toString((vdouble - v0double) / tdouble));
-		if(aedit.getText().toString().contains("Infinity")){
+		if(aedit.getText().toString().contains("Infinity") || Double.isNaN(answer)){
 			 new AlertDialog.Builder(this)
 		     .setTitle("Answer")
 		     .setMessage(Double.toString(answer))
@@ -154,11 +154,11 @@ public class VelocityActivity extends Activity implements OnClickListener {
 		double adouble = Double.parseDouble(aedit.getText().toString());
 		double vdouble = Double.parseDouble(vedit.getText().toString());
 		
-		// a = 0 gives plus or minus Infinity, or NaN when v equals v0.
+		// a = 0 gives plus or minus Infinity, or NaN when v equals v0; the dialog shows either as is.
 		double answer =((vdouble - v0double) / adouble);
 		
 		tedit.setText(Double.toString((vdouble - v0double) / adouble));
-		if(tedit.getText().toString().contains("Infinity")){
+		if(tedit.getText().toString().contains("Infinity") || Double.isNaN(answer)){
 			 new AlertDialog.Builder(this)
 		     .setTitle("Answer")
 		     .setMessage(Double.toString(answer))
