@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public class Thermal1Activiy extends Activity implements View.OnClickListener {
 	
-	TextView ledil;
+	TextView ledi1;
 	TextView tedi1;
 	TextView aedi1;
 	TextView l0edi1;
@@ -28,7 +28,7 @@ public class Thermal1Activiy extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.thermal1);
         
-        ledil = (TextView)findViewById(R.id.ledi1);
+        ledi1 = (TextView)findViewById(R.id.ledi1);
         aedi1 = (TextView)findViewById(R.id.aedi1);
         l0edi1 = (TextView)findViewById(R.id.l0edi1);
         tedi1 = (TextView)findViewById(R.id.tedi1);
@@ -88,10 +88,10 @@ public class Thermal1Activiy extends Activity implements View.OnClickListener {
 		double answer = a * l0 * t;
 		
 		// The field gets the full value. Only the dialog shows the shortened one.
-		ledil.setText(Double.toString(answer));
+		ledi1.setText(Double.toString(answer));
 		
 		// Infinite results, including "-Infinity", skip shortenAnswer and are shown as they are.
-		if (ledil.getText().toString().contains("Infinity")) {
+		if (ledi1.getText().toString().contains("Infinity")) {
 			AlertDialog.Builder alert = new AlertDialog.Builder(Thermal1Activiy.this);
 			alert.setTitle("Answer");
 			alert.setMessage(Double.toString(answer));
@@ -109,7 +109,7 @@ public class Thermal1Activiy extends Activity implements View.OnClickListener {
 	}
 
 	protected void solveForA() {
-		double l = Double.parseDouble(ledil.getText().toString());
+		double l = Double.parseDouble(ledi1.getText().toString());
 		double l0 = Double.parseDouble(l0edi1.getText().toString());
 		double t = Double.parseDouble(tedi1.getText().toString());
 		
@@ -135,7 +135,7 @@ public class Thermal1Activiy extends Activity implements View.OnClickListener {
 	
 	protected void solveForL0() {
 		double a = Double.parseDouble(aedi1.getText().toString());
-		double l = Double.parseDouble(ledil.getText().toString());
+		double l = Double.parseDouble(ledi1.getText().toString());
 		double t = Double.parseDouble(tedi1.getText().toString());
 		
 		double answer = l / (a * t);
@@ -159,7 +159,7 @@ public class Thermal1Activiy extends Activity implements View.OnClickListener {
 	protected void solveForT() {
 		double a = Double.parseDouble(aedi1.getText().toString());
 		double l0 = Double.parseDouble(l0edi1.getText().toString());
-		double l = Double.parseDouble(ledil.getText().toString());
+		double l = Double.parseDouble(ledi1.getText().toString());
 		
 		double answer = l / (l0 * a);
 		
@@ -235,15 +235,15 @@ public class Thermal1Activiy extends Activity implements View.OnClickListener {
 				validCriteria = false;
 			}
 		} else if (arad1.isChecked()) {
-			if (valid(ledil, l0edi1, tedi1)) {
+			if (valid(ledi1, l0edi1, tedi1)) {
 				validCriteria = false;
 			}		
 		} else if (l0rad1.isChecked()) {
-			if (valid(ledil, aedi1, tedi1)) {
+			if (valid(ledi1, aedi1, tedi1)) {
 				validCriteria = false;
 			}
 		} else if (trad1.isChecked()) {
-			if (valid(ledil, aedi1, l0edi1)) {
+			if (valid(ledi1, aedi1, l0edi1)) {
 				validCriteria = false;
 			}
 		}
