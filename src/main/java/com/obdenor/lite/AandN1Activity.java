@@ -22,7 +22,7 @@ public class AandN1Activity extends Activity implements OnClickListener {
 	RadioButton fro1;
 	CheckBox h1;
 	CheckBox h2;
-	Button solve19;
+	Button solve;
 	
 	/**
 	 * These are two alternative values of h: h1 checked selects hOne, otherwise hTwo is used. For
@@ -59,8 +59,8 @@ public class AandN1Activity extends Activity implements OnClickListener {
 
 		
 		//Register and Declare Other Objects
-		solve19 = (Button)findViewById(R.id.solveb1);
-		solve19.setOnClickListener(listener);
+		solve = (Button)findViewById(R.id.solveb1);
+		solve.setOnClickListener(listener);
 	
 		}
 

@@ -18,7 +18,7 @@ public class AandN2Activity extends Activity implements OnClickListener {
 	TextView pedi2;
 	RadioButton ero2;
 	RadioButton pro2;
-	Button solve19;
+	Button solve;
 	
 	/**
 	 * For example, p = 2 gives E = 6.0E8, and E = 1E9 gives p = 3.3333333333333335, shown as
@@ -45,8 +45,8 @@ public class AandN2Activity extends Activity implements OnClickListener {
 		pro2.setOnClickListener(listener1);
 		
 		//Register and Declare Other Objects
-		solve19 = (Button)findViewById(R.id.solveb2);
-		solve19.setOnClickListener(listener);
+		solve = (Button)findViewById(R.id.solveb2);
+		solve.setOnClickListener(listener);
 	
 		}
 
