@@ -104,7 +104,7 @@ public class AandN2Activity extends Activity implements OnClickListener {
 		else{
 		AlertDialog.Builder adb1 = new AlertDialog.Builder(this);
 		adb1.setTitle("Answer");
-		adb1.setMessage(Double.toString(shortenAnswer(answer).doubleValue()));
+		adb1.setMessage(Double.toString(shortenAnswer(answer)));
 		adb1.setPositiveButton("OK", null);
 		adb1.show();
 		}	
@@ -128,7 +128,7 @@ public class AandN2Activity extends Activity implements OnClickListener {
 		else{
 		AlertDialog.Builder adb1 = new AlertDialog.Builder(this);
 		adb1.setTitle("Answer");
-		adb1.setMessage(Double.toString(shortenAnswer(answer).doubleValue()));
+		adb1.setMessage(Double.toString(shortenAnswer(answer)));
 		adb1.setPositiveButton("OK", null);
 		adb1.show();	
 	}

@@ -103,7 +103,7 @@ public class CosActivity extends Activity implements OnClickListener {
 		else{
 		AlertDialog.Builder adb1 = new AlertDialog.Builder(this);
 		adb1.setTitle("Answer");
-		adb1.setMessage(Double.toString(shortenAnswer(answer).doubleValue()));
+		adb1.setMessage(Double.toString(shortenAnswer(answer)));
 		adb1.setPositiveButton("OK", null);
 		adb1.show();
 		}
@@ -130,7 +130,7 @@ public class CosActivity extends Activity implements OnClickListener {
 		else{
 		AlertDialog.Builder adb1 = new AlertDialog.Builder(this);
 		adb1.setTitle("Answer");
-		adb1.setMessage(Double.toString(shortenAnswer(answer).doubleValue()));
+		adb1.setMessage(Double.toString(shortenAnswer(answer)));
 		adb1.setPositiveButton("OK", null);
 		adb1.show();
 		}
@@ -156,7 +156,7 @@ public class CosActivity extends Activity implements OnClickListener {
 		else{
 		AlertDialog.Builder adb1 = new AlertDialog.Builder(this);
 		adb1.setTitle("Answer");
-		adb1.setMessage(Double.toString(shortenAnswer(answer).doubleValue()));
+		adb1.setMessage(Double.toString(shortenAnswer(answer)));
 		adb1.setPositiveButton("OK", null);
 		adb1.show();
 		}
