@@ -200,10 +200,8 @@ public class VelocityActivity extends Activity implements OnClickListener {
 	public Double roundNumber(Double number){ //truncates any number to 3 places after decimal
 		// Truncates toward zero by way of a long: 3.14159 gives 3141 and then 3.141; -2.71828
 		// gives -2718 and then -2.718.
-		double longNum = number;
-		double temp = (long)(longNum * 1000);
-		double finalNum = temp / 1000;
-		return finalNum;
+		double temp = (long)(number * 1000);
+		return temp / 1000;
 	}
 	
 	/**
