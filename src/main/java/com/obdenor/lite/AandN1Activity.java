@@ -255,11 +255,11 @@ public class AandN1Activity extends Activity implements OnClickListener {
 				// Returns true when the input for the chosen mode is usable. Energy mode reads the
 				// frequency field, and frequency mode reads the energy field.
 				if(ero1.isChecked()) {
-					if (valid(fet1) == true) {return false;}
+					if (invalid(fet1) == true) {return false;}
 					else return true;
 				}
 				else if (fro1.isChecked()) {
-					if (valid(eet1) == true) {return false;}
+					if (invalid(eet1) == true) {return false;}
 					else return true;
 				}
 				else {return true;}
@@ -270,7 +270,7 @@ public class AandN1Activity extends Activity implements OnClickListener {
 			 * to a decimal point, a minus sign or a minus sign in front of a decimal point
 			 * **/
 			
-			public boolean valid(TextView one) {
+			public boolean invalid(TextView one) {
 				// True means the field holds one of these four texts and must not be parsed.
 				if (one.getText().toString().equals("")|| one.getText().toString().equals(".")
 						||one.getText().toString().equals("-") ||one.getText().toString().equals("-.")) {return true;}

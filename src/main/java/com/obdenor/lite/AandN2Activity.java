@@ -204,11 +204,11 @@ public class AandN2Activity extends Activity implements OnClickListener {
 				// momentum, and momentum mode needs energy. With neither button checked it returns
 				// true, and the solve listener then does nothing.
 				if(ero2.isChecked()) {
-					if (valid(pedi2) == true) {return false;}
+					if (invalid(pedi2) == true) {return false;}
 					else return true;
 				}
 				else if (pro2.isChecked()) {
-					if (valid(eedi2) == true) {return false;}
+					if (invalid(eedi2) == true) {return false;}
 					else return true;
 				}
 				else {return true;}
@@ -219,9 +219,7 @@ public class AandN2Activity extends Activity implements OnClickListener {
 			 * to a decimal point, a minus sign or a minus sign in front of a decimal point
 			 * **/
 			
-			public boolean valid(TextView one) {
-				// A true result marks the field as unusable, the opposite of what the name
-				// suggests.
+			public boolean invalid(TextView one) {
 				if (one.getText().toString().equals("")|| one.getText().toString().equals(".")
 						||one.getText().toString().equals("-") ||one.getText().toString().equals("-.")) {return true;}
 				else {return false;}

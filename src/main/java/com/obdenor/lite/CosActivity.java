@@ -233,15 +233,15 @@ public class CosActivity extends Activity implements OnClickListener {
 			// Each mode needs the other two fields: T needs A and H, A needs T and H, and H needs
 			// A and T.
 			if(tcosr.isChecked()) {
-				if (valid(acose,hcose) == true) {return false;}
+				if (invalid(acose,hcose) == true) {return false;}
 				else return true;
 			}
 			else if (acosr.isChecked()) {
-				if (valid(tcose,hcose) == true){return false;}
+				if (invalid(tcose,hcose) == true){return false;}
 				else return true;
 			}
 			else if(hcosr.isChecked()){
-				if(valid(acose,tcose) == true){return false;}
+				if(invalid(acose,tcose) == true){return false;}
 				else return true;
 			}
 			else {return true;}
@@ -252,7 +252,7 @@ public class CosActivity extends Activity implements OnClickListener {
 		 * to a decimal point, a minus sign or a minus sign in front of a decimal point
 		 * **/
 		
-		public boolean valid(TextView one, TextView two) {
+		public boolean invalid(TextView one, TextView two) {
 			// True if either field holds one of the four texts that must not be parsed.
 			if (one.getText().toString().equals("") || two.getText().toString().equals("")
 					|| one.getText().toString().equals(".")|| two.getText().toString().equals(".")

@@ -240,19 +240,19 @@ public class EandM1Activity extends Activity implements OnClickListener
 	{
 		if (fr1.isChecked())
 		{
-			return !(valid(q1e1,q2e1,re1));
+			return !(invalid(q1e1,q2e1,re1));
 		}
 		else if (q1r1.isChecked())
 		{
-			return !(valid(fe1,q2e1,re1));
+			return !(invalid(fe1,q2e1,re1));
 		}
 		else if (q2r1.isChecked())
 		{
-			return !(valid(fe1,q1e1,re1));
+			return !(invalid(fe1,q1e1,re1));
 		}
 		else if (rr1.isChecked())
 		{
-			return !(valid(fe1,q1e1,q2e1));
+			return !(invalid(fe1,q1e1,q2e1));
 		}
 		else
 		{
@@ -263,7 +263,7 @@ public class EandM1Activity extends Activity implements OnClickListener
 	/**
 	 * Returns true when any field is unusable, so callers negate it.
 	 */
-	public boolean valid(TextView one, TextView two, TextView three)
+	public boolean invalid(TextView one, TextView two, TextView three)
 	{
 		return (one.getText().toString().equals("") || two.getText().toString().equals("") || three.getText().toString().equals("")
 				|| (one.getText().toString().equals(".") || two.getText().toString().equals(".") || three.getText().toString().equals("."))

@@ -240,19 +240,19 @@ public class EandM2Activity extends Activity implements OnClickListener
 	{
 		if (fr2.isChecked())
 		{
-			return !(valid(q1e2,q2e2,re2));
+			return !(invalid(q1e2,q2e2,re2));
 		}
 		else if (q1r2.isChecked())
 		{
-			return !(valid(fe2,q2e2,re2));
+			return !(invalid(fe2,q2e2,re2));
 		}
 		else if (q2r2.isChecked())
 		{
-			return !(valid(fe2,q1e2,re2));
+			return !(invalid(fe2,q1e2,re2));
 		}
 		else if (rr2.isChecked())
 		{
-			return !(valid(fe2,q1e2,q2e2));
+			return !(invalid(fe2,q1e2,q2e2));
 		}
 		else
 		{
@@ -263,7 +263,7 @@ public class EandM2Activity extends Activity implements OnClickListener
 	/**
 	 * Returns true when any field is unusable, so callers negate it.
 	 */
-	public boolean valid(TextView one, TextView two, TextView three)
+	public boolean invalid(TextView one, TextView two, TextView three)
 	{
 		return (one.getText().toString().equals("") || two.getText().toString().equals("") || three.getText().toString().equals("")
 				|| (one.getText().toString().equals(".") || two.getText().toString().equals(".") || three.getText().toString().equals("."))

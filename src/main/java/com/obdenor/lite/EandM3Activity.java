@@ -202,15 +202,15 @@ public class EandM3Activity extends Activity implements OnClickListener
 	{
 		if (ur3.isChecked())
 		{
-			return !(valid(qe3,ve3));
+			return !(invalid(qe3,ve3));
 		}
 		else if (qr3.isChecked())
 		{
-			return !(valid(ue3,ve3));
+			return !(invalid(ue3,ve3));
 		}
 		else if (vr3.isChecked())
 		{
-			return !(valid(ue3,qe3));
+			return !(invalid(ue3,qe3));
 		}
 		else
 		{
@@ -221,7 +221,7 @@ public class EandM3Activity extends Activity implements OnClickListener
 	/**
 	 * Returns true when any field is unusable, so callers negate it.
 	 */
-	public boolean valid(TextView one, TextView two)
+	public boolean invalid(TextView one, TextView two)
 	{
 		return (one.getText().toString().equals("") || two.getText().toString().equals("")
 				|| (one.getText().toString().equals(".") || two.getText().toString().equals("."))

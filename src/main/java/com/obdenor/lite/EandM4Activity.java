@@ -209,15 +209,15 @@ public class EandM4Activity extends Activity implements OnClickListener
 	{
 		if (er4.isChecked())
 		{
-			return !(valid(fe4,qe4));
+			return !(invalid(fe4,qe4));
 		}
 		else if (fr4.isChecked())
 		{
-			return !(valid(ee4,qe4));
+			return !(invalid(ee4,qe4));
 		}
 		else if (qr4.isChecked())
 		{
-			return !(valid(ee4,fe4));
+			return !(invalid(ee4,fe4));
 		}
 		else
 		{
@@ -228,7 +228,7 @@ public class EandM4Activity extends Activity implements OnClickListener
 	/**
 	 * Returns true when either field is unusable, so callers negate it.
 	 */
-	public boolean valid(TextView one, TextView two)
+	public boolean invalid(TextView one, TextView two)
 	{
 		return (one.getText().toString().equals("") || two.getText().toString().equals("")
 				|| (one.getText().toString().equals(".") || two.getText().toString().equals("."))

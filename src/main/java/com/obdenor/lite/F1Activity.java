@@ -209,15 +209,15 @@ public class F1Activity extends Activity implements OnClickListener
 				{
 					if (pra1.isChecked())
 					{
-						return !(valid(med1, ved1));
+						return !(invalid(med1, ved1));
 					}
 					else if (mra1.isChecked())
 					{
-						return !(valid(ped1, ved1));
+						return !(invalid(ped1, ved1));
 					}
 					else if (vra1.isChecked())
 					{
-						return !(valid(med1, ped1));
+						return !(invalid(med1, ped1));
 					}
 					else
 					{
@@ -229,7 +229,7 @@ public class F1Activity extends Activity implements OnClickListener
 				 * True means at least one field cannot be parsed, hence the negation in
 				 * validCriteria.
 				 */
-				public boolean valid(TextView one, TextView two)
+				public boolean invalid(TextView one, TextView two)
 				{
 					return (one.getText().toString().equals("") || two.getText().toString().equals("")
 							|| (one.getText().toString().equals(".") || two.getText().toString().equals("."))

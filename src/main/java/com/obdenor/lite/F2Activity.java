@@ -288,23 +288,23 @@ public class F2Activity extends Activity implements OnClickListener
 				{
 					if (pra2.isChecked())
 					{
-						return !(valid(p0ed2, roed2, ged2, hed2));
+						return !(invalid(p0ed2, roed2, ged2, hed2));
 					}
 					else if (p0ra2.isChecked())
 					{
-						return !(valid(ped2, roed2, ged2, hed2));
+						return !(invalid(ped2, roed2, ged2, hed2));
 					}
 					else if (rora2.isChecked())
 					{
-						return !(valid(ped2, p0ed2, ged2, hed2));
+						return !(invalid(ped2, p0ed2, ged2, hed2));
 					}
 					else if (gra2.isChecked())
 					{
-						return !(valid(ped2, p0ed2, roed2, hed2));
+						return !(invalid(ped2, p0ed2, roed2, hed2));
 					}
 					else if (hra2.isChecked())
 					{
-						return !(valid(ped2, p0ed2, roed2, ged2));
+						return !(invalid(ped2, p0ed2, roed2, ged2));
 					}
 					else
 					{
@@ -315,7 +315,7 @@ public class F2Activity extends Activity implements OnClickListener
 				/**
 				 * True when any one of the four fields is unusable, so callers negate it.
 				 */
-				public boolean valid(TextView one, TextView two, TextView three, TextView four)
+				public boolean invalid(TextView one, TextView two, TextView three, TextView four)
 				{
 					return (one.getText().toString().equals("") || two.getText().toString().equals("") || three.getText().toString().equals("") || four.getText().toString().equals("")
 							|| (one.getText().toString().equals(".") || two.getText().toString().equals(".") || three.getText().toString().equals(".") || four.getText().toString().equals("."))

@@ -196,13 +196,13 @@ public class Formula2Activity extends Activity implements OnClickListener {
 	 */
 	public boolean validCriteria(){
 		if(deltaxradio2.isChecked()==true){
-			return !valid(v0edit2,aedit2,tedit2);
+			return !invalid(v0edit2,aedit2,tedit2);
 		}else if(v0radio2.isChecked()==true){
-			return !valid(deltaxedit2,aedit2,tedit2);
+			return !invalid(deltaxedit2,aedit2,tedit2);
 		}else if(aradio2.isChecked()==true){
-			return !valid(v0edit2,deltaxedit2,tedit2);
+			return !invalid(v0edit2,deltaxedit2,tedit2);
 		}else if(tradio2.isChecked()==true){
-			return !valid(v0edit2,aedit2,deltaxedit2);
+			return !invalid(v0edit2,aedit2,deltaxedit2);
 		}
 		return true;
 	}
@@ -211,7 +211,7 @@ public class Formula2Activity extends Activity implements OnClickListener {
 	 * Returns true, meaning incomplete, when any field is empty or is only ".", "-" or "-."; other
 	 * text reaches Double.parseDouble unchecked.
 	 */
-	public boolean valid(TextView one, TextView two, TextView three){
+	public boolean invalid(TextView one, TextView two, TextView three){
 		if(one.getText().toString().equals("")||two.getText().toString().equals("")
 				||three.getText().toString().equals("")
 				||one.getText().toString().equals(".")||two.getText().toString().equals(".")

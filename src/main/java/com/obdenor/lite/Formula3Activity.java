@@ -183,13 +183,13 @@ public class Formula3Activity extends Activity implements OnClickListener {
 	 */
 	public boolean validCriteria(){
 		if(vradio3.isChecked()==true){
-			return !valid(v0edit3,aedit3,deltaxedit3);
+			return !invalid(v0edit3,aedit3,deltaxedit3);
 		}else if(v0radio3.isChecked()==true){
-			return !valid(vedit3,aedit3,deltaxedit3);
+			return !invalid(vedit3,aedit3,deltaxedit3);
 		}else if(aradio3.isChecked()==true){
-			return !valid(v0edit3,vedit3,deltaxedit3);
+			return !invalid(v0edit3,vedit3,deltaxedit3);
 		}else if(deltaxradio3.isChecked()==true){
-			return !valid(v0edit3,aedit3,vedit3);
+			return !invalid(v0edit3,aedit3,vedit3);
 		}
 		return true;
 	}
@@ -197,7 +197,7 @@ public class Formula3Activity extends Activity implements OnClickListener {
 	/**
 	 * Returns true, meaning incomplete, when any field is empty or only ".", "-" or "-.".
 	 */
-	public boolean valid(TextView one, TextView two, TextView three){
+	public boolean invalid(TextView one, TextView two, TextView three){
 		if(one.getText().toString().equals("")||two.getText().toString().equals("")
 				||three.getText().toString().equals("")
 				||one.getText().toString().equals(".")||two.getText().toString().equals(".")

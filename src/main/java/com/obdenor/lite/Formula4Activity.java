@@ -150,11 +150,11 @@ public class Formula4Activity extends Activity implements OnClickListener {
 	 */
 	public boolean validCriteria(){
 		if(fradio4.isChecked()==true){
-			return !valid(medit4,aedit4);
+			return !invalid(medit4,aedit4);
 		}else if(mradio4.isChecked()==true){
-			return !valid(fedit4,aedit4);
+			return !invalid(fedit4,aedit4);
 		}else if(aradio4.isChecked()==true){
-			return !valid(fedit4,medit4);
+			return !invalid(fedit4,medit4);
 		}
 		return true;
 	}
@@ -162,7 +162,7 @@ public class Formula4Activity extends Activity implements OnClickListener {
 	/**
 	 * Returns true, meaning incomplete, when either field is empty or only ".", "-" or "-.".
 	 */
-	public boolean valid(TextView one, TextView two){
+	public boolean invalid(TextView one, TextView two){
 		if(one.getText().toString().equals("")||two.getText().toString().equals("")
 				||one.getText().toString().equals(".")||two.getText().toString().equals(".")
 				||one.getText().toString().equals("-")||two.getText().toString().equals("-")

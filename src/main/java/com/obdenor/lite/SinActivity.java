@@ -168,13 +168,13 @@ public class SinActivity extends Activity implements OnClickListener  {
 	}
 	public boolean validCriteria(){
 		if( tsinr.isChecked() ){
-			return !(valid( osine, hsine )); 
+			return !(invalid( osine, hsine )); 
 		}
 		else if( osinr.isChecked() ){
-			return !(valid( tsine, hsine ));
+			return !(invalid( tsine, hsine ));
 		}
 		else if( hsinr.isChecked() ){
-			return !(valid( osine, tsine ));
+			return !(invalid( osine, tsine ));
 		}
 		// With no button checked this returns true, but the solve listener then does nothing.
 		return true;
@@ -182,7 +182,7 @@ public class SinActivity extends Activity implements OnClickListener  {
 	/**
 	 * Returns true when either field is unusable: empty, ".", "-" or "-.".
 	 */
-	public boolean valid( TextView one, TextView two  ){
+	public boolean invalid( TextView one, TextView two  ){
 		if( one.getText().toString().equals("") || two.getText().toString().equals("")
 				|| one.getText().toString().equals(".") || two.getText().toString().equals(".")
 				|| one.getText().toString().equals("-") || two.getText().toString().equals("-")

@@ -223,7 +223,7 @@ public class Thermal1Activiy extends Activity implements View.OnClickListener {
 	}
 	/**
 	 * Returns false when any input for the checked unknown is empty, ".", "-" or "-.", since
-	 * Double.parseDouble throws on those. valid() returns true for such input, so its result is
+	 * Double.parseDouble throws on those. invalid() returns true for such input, so its result is
 	 * inverted here.
 	 */
 	public boolean validCriteria() {
@@ -231,26 +231,26 @@ public class Thermal1Activiy extends Activity implements View.OnClickListener {
 		
 		if (lrad1.isChecked()) {
 			// The field being solved for is left out, so its content is ignored.
-			if (valid(aedi1, l0edi1, tedi1)) {
+			if (invalid(aedi1, l0edi1, tedi1)) {
 				validCriteria = false;
 			}
 		} else if (arad1.isChecked()) {
-			if (valid(ledi1, l0edi1, tedi1)) {
+			if (invalid(ledi1, l0edi1, tedi1)) {
 				validCriteria = false;
 			}		
 		} else if (l0rad1.isChecked()) {
-			if (valid(ledi1, aedi1, tedi1)) {
+			if (invalid(ledi1, aedi1, tedi1)) {
 				validCriteria = false;
 			}
 		} else if (trad1.isChecked()) {
-			if (valid(ledi1, aedi1, l0edi1)) {
+			if (invalid(ledi1, aedi1, l0edi1)) {
 				validCriteria = false;
 			}
 		}
 		return validCriteria;
 	}
 	// Returns true when any field is empty or holds only a partial number
-	public boolean valid(TextView one, TextView two, TextView three) {
+	public boolean invalid(TextView one, TextView two, TextView three) {
 		if (one.getText().toString().equals("") || two.getText().toString().equals("")
 				|| three.getText().toString().equals("") || one.getText().toString().equals(".") 
 				|| two.getText().toString().equals(".") || three.getText().toString().equals(".")

@@ -258,7 +258,7 @@ public class Thermal2Activity extends Activity implements View.OnClickListener {
 	
 	/**
 	 * Returns false when any input for the checked unknown is empty, ".", "-" or "-.", since
-	 * Double.parseDouble throws on those. valid() returns true for such input, so its result is
+	 * Double.parseDouble throws on those. invalid() returns true for such input, so its result is
 	 * inverted here.
 	 */
 	public boolean validCriteria() {
@@ -266,23 +266,23 @@ public class Thermal2Activity extends Activity implements View.OnClickListener {
 		
 		if (hrad2.isChecked()) {
 			// The field being solved for is left out, so its content is ignored.
-			if (valid(kedi2, aedi2, tedi2, ledi2)) {
+			if (invalid(kedi2, aedi2, tedi2, ledi2)) {
 				validCriteria = false;
 			}
 		} else if (krad2.isChecked()) {
-			if (valid(hedi2, aedi2, tedi2, ledi2)) {
+			if (invalid(hedi2, aedi2, tedi2, ledi2)) {
 				validCriteria = false;
 			}		
 		} else if (arad2.isChecked()) {
-			if (valid(hedi2, kedi2, tedi2, ledi2)) {
+			if (invalid(hedi2, kedi2, tedi2, ledi2)) {
 				validCriteria = false;
 			}
 		} else if (trad2.isChecked()) {
-			if (valid(hedi2, kedi2, aedi2, ledi2)) {
+			if (invalid(hedi2, kedi2, aedi2, ledi2)) {
 				validCriteria = false;
 			}
 		} else if (lrad2.isChecked()) {
-			if (valid(hedi2, kedi2, aedi2, tedi2)) {
+			if (invalid(hedi2, kedi2, aedi2, tedi2)) {
 				validCriteria = false;
 			}
 		}
@@ -290,7 +290,7 @@ public class Thermal2Activity extends Activity implements View.OnClickListener {
 	}
 	
 	// Returns true when any field is empty or holds only a partial number
-	public boolean valid(TextView one, TextView two, TextView three, TextView four) {
+	public boolean invalid(TextView one, TextView two, TextView three, TextView four) {
 		if (one.getText().toString().equals("") || two.getText().toString().equals("")
 				|| three.getText().toString().equals("") || four.getText().toString().equals("")
 				|| one.getText().toString().equals(".") || two.getText().toString().equals(".") 

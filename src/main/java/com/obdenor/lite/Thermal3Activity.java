@@ -183,11 +183,11 @@ public class Thermal3Activity extends Activity implements OnClickListener {
 	
 	public boolean validCriteria(){
 			 if (wrad3.isChecked()){ 
-				return (!valid(pedi3, vedi3));
+				return (!invalid(pedi3, vedi3));
 			} else if(prad3.isChecked()){
-					return (!valid(wedi3, vedi3));
+					return (!invalid(wedi3, vedi3));
 			} else if(vrad3.isChecked()){
-				return (!valid(pedi3, wedi3));
+				return (!invalid(pedi3, wedi3));
 			} else {
 				// With no unknown selected this returns true, but the solve listener then matches
 				// no branch and does nothing.
@@ -199,7 +199,7 @@ public class Thermal3Activity extends Activity implements OnClickListener {
 	 * True when either field is "", ".", "-" or "-.", strings Double.parseDouble rejects; callers
 	 * negate it.
 	 */
-	public boolean valid(TextView one, TextView two){
+	public boolean invalid(TextView one, TextView two){
 		return (one.getText().toString().equals("")||two.getText().toString().equals("")||
 				one.getText().toString().equals(".")||two.getText().toString().equals(".")||
 				one.getText().toString().equals("-")||two.getText().toString().equals("-")||

@@ -181,11 +181,11 @@ public class WandO1Activity extends Activity implements OnClickListener {
 	
 	public boolean validCriteria(){
 			 if (vrd1.isChecked()){ 
-				return (!valid(fet1, let1));
+				return (!invalid(fet1, let1));
 			} else if(frd1.isChecked()){
-					return (!valid(vet1, let1));
+					return (!invalid(vet1, let1));
 			} else if(lrd1.isChecked()){
-				return (!valid(fet1, vet1));
+				return (!invalid(fet1, vet1));
 			} else {
 				// With no unknown selected this returns true, but no solver branch runs.
 				return true;
@@ -196,7 +196,7 @@ public class WandO1Activity extends Activity implements OnClickListener {
 	 * True when either field is "", ".", "-" or "-.", strings Double.parseDouble rejects; callers
 	 * negate it.
 	 */
-	public boolean valid(TextView one, TextView two){
+	public boolean invalid(TextView one, TextView two){
 		return (one.getText().toString().equals("")||two.getText().toString().equals("")||
 				one.getText().toString().equals(".")||two.getText().toString().equals(".")||
 				one.getText().toString().equals("-")||two.getText().toString().equals("-")||
